@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import common.Arabic;
+
 @RunWith(RobolectricTestRunner.class)
 public class SalahRakaatsTest {
 
@@ -92,6 +94,10 @@ public class SalahRakaatsTest {
 		assertTrue(stepButton(page, 2).isSelected());
 		assertFalse(stepButton(page, 3).isSelected());
 		assertEquals("Then raise your hands to your ears facing Qibla and say|allah|", panel(page));
+
+		goTo(page, 15);
+		TextView kalima = (TextView) ((ViewGroup) page.findViewById(R.id.txtDescription)).getChildAt(4);
+		assertTrue(kalima.getText().toString().contains("( " + Arabic.Convert("\u0644\u0627 \u0625\u0644\u0647") + " )"));
 
 		Activity vitr = open(R.id.btnthreeWitr);
 		goTo(vitr, 17);
