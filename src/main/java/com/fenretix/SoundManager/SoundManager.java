@@ -20,10 +20,11 @@ public class SoundManager {
 	public static void init(Context context) {
 		if (soundPool != null)
 			soundPool.release();
+		Context app = context.getApplicationContext();
 		soundPool = new SoundPool(3, AudioManager.STREAM_MUSIC, 0);
-		btnSoundId = soundPool.load(context.getApplicationContext(), R.raw.btnsound, 1);
-		btnHomeSoundId = soundPool.load(context.getApplicationContext(), R.raw.btnsoundhome, 1);
-		mainSoundsId = soundPool.load(context.getApplicationContext(), R.raw.btnsoundmain, 1);
+		btnSoundId = soundPool.load(app, R.raw.btnsound, 1);
+		btnHomeSoundId = soundPool.load(app, R.raw.btnsoundhome, 1);
+		mainSoundsId = soundPool.load(app, R.raw.btnsoundmain, 1);
 	}
 
 	public static void btnSound() {

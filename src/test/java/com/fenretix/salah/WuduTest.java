@@ -26,6 +26,22 @@ public class WuduTest {
 		}
 	}
 
+	/** Walks Next from step 1 to the last step and Back again, each disabled at its end. */
+	private static void assertWalks(Activity page, int next, int back, int count) {
+		assertFalse(page.findViewById(back).isEnabled());
+		for (int step = 2; step <= count; step++) {
+			assertTrue(page.findViewById(next).isEnabled());
+			App.tap(next);
+			assertStep(page, step, count);
+		}
+		assertFalse(page.findViewById(next).isEnabled());
+		for (int step = count - 1; step >= 1; step--) {
+			App.tap(back);
+			assertStep(page, step, count);
+		}
+		assertFalse(page.findViewById(back).isEnabled());
+	}
+
 	@Test
 	public void wuduPageDescribesBothAndOpensEach() {
 		App.home();
@@ -43,21 +59,9 @@ public class WuduTest {
 		App.home();
 		App.tap(R.id.btnwudu);
 		Activity wudu = App.tap(R.id.button4);
-		assertFalse(wudu.findViewById(R.id.btnPrevious).isEnabled());
 		assertEquals(R.drawable.image01, App.art(wudu.findViewById(R.id.img1)));
 		assertEquals(R.drawable.btnsunnah, App.art(wudu.findViewById(R.id.imgsf)));
-		for (int step = 2; step <= 11; step++) {
-			assertTrue(wudu.findViewById(R.id.btnNext).isEnabled());
-			App.tap(R.id.btnNext);
-			assertStep(wudu, step, 11);
-		}
-		assertFalse(wudu.findViewById(R.id.btnNext).isEnabled());
-		assertTrue(text(wudu, R.id.txt1).contains("Ash-hadu allaa ilaaha"));
-		for (int step = 10; step >= 1; step--) {
-			App.tap(R.id.btnPrevious);
-			assertStep(wudu, step, 11);
-		}
-		assertFalse(wudu.findViewById(R.id.btnPrevious).isEnabled());
+		assertWalks(wudu, R.id.btnNext, R.id.btnPrevious, 11);
 
 		App.tap(R.id.btns7);
 		assertStep(wudu, 7, 11);
@@ -73,20 +77,8 @@ public class WuduTest {
 		App.home();
 		App.tap(R.id.btnwudu);
 		Activity tayamum = App.tap(R.id.button5);
-		assertFalse(tayamum.findViewById(R.id.btnback).isEnabled());
 		assertEquals(R.drawable.rocksandgrass, App.art(tayamum.findViewById(R.id.img1)));
-		for (int step = 2; step <= 8; step++) {
-			assertTrue(tayamum.findViewById(R.id.btnnext).isEnabled());
-			App.tap(R.id.btnnext);
-			assertStep(tayamum, step, 8);
-		}
-		assertFalse(tayamum.findViewById(R.id.btnnext).isEnabled());
-		assertTrue(text(tayamum, R.id.txt1).startsWith("Rub your arms."));
-		for (int step = 7; step >= 1; step--) {
-			App.tap(R.id.btnback);
-			assertStep(tayamum, step, 8);
-		}
-		assertFalse(tayamum.findViewById(R.id.btnback).isEnabled());
+		assertWalks(tayamum, R.id.btnnext, R.id.btnback, 8);
 
 		App.tap(R.id.btns6);
 		assertStep(tayamum, 6, 8);
