@@ -18,8 +18,8 @@ public class CommonValues {
 	public static float densityratio = 1f;
 
 	/**
-	 * Measures the display that root is shown on. The longer side is the width, since the app runs
-	 * in landscape even before the rotation has taken effect.
+	 * Measures the activity's display, on which root is shown. The longer side is the width, since
+	 * the app runs in landscape even before the rotation has taken effect.
 	 */
 	public static void calculateRatios(RelativeLayout root, Activity activity) {
 		DisplayMetrics metrics = new DisplayMetrics();

@@ -18,7 +18,7 @@ import common.CommonValues;
 /** Runs the app in Robolectric as a user does: the splash, then the pages that SalahGroup shows. */
 final class App {
 
-	/** Starts SplashScreen, waits out its 5 s timer and shows the SalahGroup that it started. */
+	/** Starts SplashScreen and waits out its 5 s timer; the SalahGroup intent it started is left on its shadow. */
 	static SplashScreen startSplash() throws InterruptedException {
 		SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
 		for (int i = 0; i < 100 && !splash.isFinishing(); i++)
