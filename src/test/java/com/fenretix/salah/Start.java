@@ -19,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app in its host, Robolectric: SplashScreen, then SalahGroup. Taps the buttons named
- * (by R.id name) in -Dtaps, prints the page shown and saves it as target/screen.png.
+ * (by R.id name) in -Dtaps, prints the page shown and saves it as target/screen.png. A disabled
+ * button is not clicked, as a touch would not; an unknown name stops the run.
  * Not part of the test suite: run it with -Dtest=Start (README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,15 @@ public class Start {
 				continue;
 			Activity page = App.page();
 			System.out.println("tap " + name);
-			App.tap(page.getResources().getIdentifier(name, "id", page.getPackageName()));
+			View view = page.findViewById(page.getResources().getIdentifier(name, "id", page.getPackageName()));
+			if (view == null) {
+				System.out.println(page.getClass().getSimpleName() + " has no view named " + name);
+				return;
+			}
+			if (!view.isEnabled())
+				System.out.println(name + " is disabled: nothing happens");
+			else
+				view.performClick();
 		}
 		Activity page = App.page();
 		View screen = page.getWindow().getDecorView();
