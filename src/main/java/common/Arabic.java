@@ -98,7 +98,7 @@ public final class Arabic {
 			new struc((char) 1688, (char) 64395, (char) 64394, (char) 64395, (char) 64394),
 			new struc((char) 1705, (char) 64399, (char) 64400, (char) 64401, (char) 64398),
 			new struc((char) 1711, (char) 64403, (char) 64404, (char) 64405, (char) 64402),
-			new struc((char) 1740, (char) 64509, (char) 65267, (char) 65268, (char) 64508),
+			new struc((char) 1740, (char) 64509, (char) 64510, (char) 64511, (char) 64508),
 			new struc((char) 1728, (char) 64421, (char) 64420, (char) 64421, (char) 64420) };
 
 	/*

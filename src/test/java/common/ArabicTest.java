@@ -31,8 +31,8 @@ public class ArabicTest {
 	public void convertToRealFarsiGivesBackTheBaseLetters() {
 		String salam = "\u0633\u0644\u0627\u0645";
 		assertEquals(salam, Arabic.ConvertToRealFarsi(Arabic.Convert(salam)));
-		// a form that two rows share maps to the earlier row: Farsi yeh's initial form reads as Arabic yeh
-		assertEquals("\u064A\u0628", Arabic.ConvertToRealFarsi(Arabic.Convert("\u06CC\u0628")));
+		// Farsi yeh has its own initial form, so it reads back as Farsi yeh
+		assertEquals("\u06CC\u0628", Arabic.ConvertToRealFarsi(Arabic.Convert("\u06CC\u0628")));
 	}
 
 	@Test

@@ -260,7 +260,7 @@ public class SalahRakaats extends Activity {
 		int setLeftMargin=0;
 		// totalRakaat counts steps, not rakaats. Button i stands for step i, so step i is
 		// btnArray.get(i - 1). With no type passed, or with twoRakaatSunnah, it stays 0 and no
-		// buttons are made, yet the lines after the loop need at least one button.
+		// buttons are made.
 		for (int i = 1; i <= totalRakaat; i++) {
 
 			ResizeableButton btn = new ResizeableButton(this,
@@ -305,9 +305,13 @@ public class SalahRakaats extends Activity {
 		}
 		// performClick runs the listener at once. With counter still 1 it deselects and reselects
 		// button 1, then renders step 1, replacing the intro text and image set earlier in
-		// onCreate.
-		btnClicked=btnArray.get(0);
-		btnClicked.performClick();
+		// onCreate. Without buttons the intro stays, and Next is disabled as there is no step.
+		if (btnArray.isEmpty()) {
+			btnNext.setEnabled(false);
+		} else {
+			btnClicked=btnArray.get(0);
+			btnClicked.performClick();
+		}
 	
 		
 		addListenerOnButton();

@@ -13,6 +13,8 @@ import common.CommonValues;
 
 public class SplashScreen extends Activity {
 
+	Thread splashTimer;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -31,7 +33,7 @@ public class SplashScreen extends Activity {
 		// Waits 5000 ms off the UI thread, then loads the saved settings into CommonValues before
 		// SalahGroup starts, so later screens see them. If the sleep is interrupted, SalahGroup is
 		// not started.
-		Thread splashTimer = new Thread() {
+		splashTimer = new Thread() {
 			public void run() {
 				try {
 					sleep(5000);
@@ -54,6 +56,13 @@ public class SplashScreen extends Activity {
 		};
 
 		splashTimer.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash, as with Back, before the wait ends interrupts the sleep.
+		splashTimer.interrupt();
+		super.onDestroy();
 	}
 
 	@Override

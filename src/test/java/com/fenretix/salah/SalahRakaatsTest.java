@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -102,6 +103,21 @@ public class SalahRakaatsTest {
 		Activity vitr = open(R.id.btnthreeWitr);
 		goTo(vitr, 17);
 		assertTrue(panel(vitr).endsWith("|doa_qanoot|"));
+	}
+
+	@Test
+	public void aTypeWithoutStepsKeepsTheIntroWithNextAndBackOff() {
+		App.home();
+		Intent sunnah = new Intent(App.page(), SalahRakaats.class);
+		sunnah.putExtra("salahType", SalahRakaats.SalahType.twoRakaatSunnah);
+		for (Intent intent : new Intent[] { sunnah, new Intent(App.page(), SalahRakaats.class) }) {
+			SalahGroup.group.replaceView("SalahRakaats", intent);
+			Activity page = App.page();
+			assertEquals(0, ((ViewGroup) page.findViewById(R.id.Scroll1)).getChildCount());
+			assertEquals("While praying, stand facing the Qibla.|", panel(page));
+			assertFalse(page.findViewById(R.id.btnNext).isEnabled());
+			assertFalse(page.findViewById(R.id.btnPrevious).isEnabled());
+		}
 	}
 
 	@Test

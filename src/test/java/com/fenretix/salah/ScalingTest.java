@@ -116,9 +116,10 @@ public class ScalingTest {
 			text.setTextSize(18);
 			assertEquals(row[2], text.getTextSize(), 0.01f);
 		}
-		// no branch matches: the size stays
-		CommonValues.widthRatio = 3f;
+		// past the last bounds, as on a density 3 phone, the size is still scaled
+		CommonValues.widthRatio = 1.2f;
+		CommonValues.densityratio = 3f;
 		text.setTextSize(18);
-		assertEquals(23.76f, text.getTextSize(), 0.01f);
+		assertEquals(12.96f, text.getTextSize(), 0.01f);
 	}
 }
