@@ -76,7 +76,8 @@ public class ResizeableTextView extends TextView {
 	 * Every call scales the size it is given, so passing an already scaled size scales it twice.
 	 * The branches are tested in order and the first match wins. For example, size 18 with
 	 * widthRatio 1.2 and densityratio 1.7 reaches the fourth branch: 18 × 1.2 × 0.85 = 18.36. When
-	 * no bounded branch matches, as with widthRatio 3 or densityratio 3, the last factor 0.60 applies.
+	 * none of the first five branches matches, as with widthRatio 3 or densityratio 3, the last
+	 * factor 0.60 applies.
 	 */
 	@Override
 	public void setTextSize(float size) {
@@ -92,8 +93,6 @@ public class ResizeableTextView extends TextView {
 			super.setTextSize(size * CommonValues.widthRatio * 0.85f);
 		else if (CommonValues.widthRatio < 2.0f && CommonValues.densityratio < 2.5f)
 			super.setTextSize(size * CommonValues.widthRatio * 0.75f);
-		else if (CommonValues.widthRatio < 2.5f && CommonValues.densityratio < 2.8f)
-			super.setTextSize(size * CommonValues.widthRatio * 0.60f);
 		else
 			super.setTextSize(size * CommonValues.widthRatio * 0.60f);
 
