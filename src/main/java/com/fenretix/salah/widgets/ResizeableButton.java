@@ -43,30 +43,28 @@ public class ResizeableButton extends Button {
 
 		int numOfAttrs = a.getIndexCount();
 		for (int i = 0; i < numOfAttrs; i++) {
-			// Cases 0-5 are positions in the styleable array, so its attribute order decides which
-			// field each value fills.
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.ResizeableButton_width:
 				width = a.getInt(attr, 0);
 				break;
-			case 1:
+			case R.styleable.ResizeableButton_height:
 				height = a.getInt(attr, 0);
 				break;
 
-			case 2:
+			case R.styleable.ResizeableButton_marginLeft:
 				marginLeft = a.getInt(attr, 0);
 				break;
 
-			case 3:
+			case R.styleable.ResizeableButton_marginRight:
 				marginRight = a.getInt(attr, 0);
 				break;
 
-			case 4:
+			case R.styleable.ResizeableButton_marginTop:
 				marginTop = a.getInt(attr, 0);
 				break;
 
-			case 5:
+			case R.styleable.ResizeableButton_marginBottom:
 				marginBottom = a.getInt(attr, 0);
 				break;
 			default:

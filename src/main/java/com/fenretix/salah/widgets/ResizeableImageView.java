@@ -38,30 +38,28 @@ public class ResizeableImageView extends ImageView {
 
 		int numOfAttrs = a.getIndexCount();
 		for (int i = 0; i < numOfAttrs; i++) {
-			// Cases 0-5 are positions in the styleable array. Reordering its attributes reassigns
-			// the fields.
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.ResizeableImageView_imgwidth:
 				width = a.getInt(attr, 0);
 				break;
-			case 1:
+			case R.styleable.ResizeableImageView_imgheight:
 				height = a.getInt(attr, 0);
 				break;
 
-			case 2:
+			case R.styleable.ResizeableImageView_imgmarginLeft:
 				marginLeft = a.getInt(attr, 0);
 				break;
 
-			case 3:
+			case R.styleable.ResizeableImageView_imgmarginRight:
 				marginRight = a.getInt(attr, 0);
 				break;
 
-			case 4:
+			case R.styleable.ResizeableImageView_imgmarginTop:
 				marginTop = a.getInt(attr, 0);
 				break;
 
-			case 5:
+			case R.styleable.ResizeableImageView_imgmarginBottom:
 				marginBottom = a.getInt(attr, 0);
 				break;
 			default:

@@ -30,34 +30,33 @@ public class ResizeableScrollView extends ScrollView {
 	public ResizeableScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
-		// This reads the ResizeableButton styleable, so the case positions below follow that
-		// array's attribute order.
+		// This reads the ResizeableButton styleable, so layouts give it the same attribute names.
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ResizeableButton);
 
 		int numOfAttrs = a.getIndexCount();
 		for (int i = 0; i < numOfAttrs; i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.ResizeableButton_width:
 				width = a.getInt(attr, 0);
 				break;
-			case 1:
+			case R.styleable.ResizeableButton_height:
 				height = a.getInt(attr, 0);
 				break;
 
-			case 2:
+			case R.styleable.ResizeableButton_marginLeft:
 				marginLeft = a.getInt(attr, 0);
 				break;
 
-			case 3:
+			case R.styleable.ResizeableButton_marginRight:
 				marginRight = a.getInt(attr, 0);
 				break;
 
-			case 4:
+			case R.styleable.ResizeableButton_marginTop:
 				marginTop = a.getInt(attr, 0);
 				break;
 
-			case 5:
+			case R.styleable.ResizeableButton_marginBottom:
 				marginBottom = a.getInt(attr, 0);
 				break;
 			default:

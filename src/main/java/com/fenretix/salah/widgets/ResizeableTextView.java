@@ -33,36 +33,36 @@ public class ResizeableTextView extends TextView {
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ResizeableButton);
 
 		int numOfAttrs = a.getIndexCount();
-		// This default of 18 goes through the override below, so it is scaled. An attribute at
-		// position 6 replaces it.
+		// This default of 18 goes through the override below, so it is scaled. A textSize attribute
+		// replaces it.
 		setTextSize(18f);
 		for (int i = 0; i < numOfAttrs; i++) {
 			int attr = a.getIndex(i);
 			switch (attr) {
-			case 0:
+			case R.styleable.ResizeableButton_width:
 				width = a.getInt(attr, 0);
 				break;
-			case 1:
+			case R.styleable.ResizeableButton_height:
 				height = a.getInt(attr, 0);
 				break;
 
-			case 2:
+			case R.styleable.ResizeableButton_marginLeft:
 				marginLeft = a.getInt(attr, 0);
 				break;
 
-			case 3:
+			case R.styleable.ResizeableButton_marginRight:
 				marginRight = a.getInt(attr, 0);
 				break;
 
-			case 4:
+			case R.styleable.ResizeableButton_marginTop:
 				marginTop = a.getInt(attr, 0);
 				break;
 
-			case 5:
+			case R.styleable.ResizeableButton_marginBottom:
 				marginBottom = a.getInt(attr, 0);
 				break;
 
-			case 6:
+			case R.styleable.ResizeableButton_textSize:
 				setTextSize(a.getFloat(attr, 0));
 			default:
 				break;
