@@ -30,7 +30,7 @@ public class Tayamum extends Activity  {
      * Clears the selection on all eight step buttons. Each case in TayamumSteps calls this before
      * selecting its own button, so exactly one stays selected.
      */
-    public void meth(){
+    public void unselectStepButtons(){
     	
     	btns1.setSelected(false);
     	btns2.setSelected(false);
@@ -193,8 +193,8 @@ public class Tayamum extends Activity  {
 	
 	
 	/**
-	 * The parameter shadows the field. The if-chain sets Next/Back first, then cases 1 and 8
-	 * override it: Back is off at step 1 and Next is off at step 8. Values outside 1 to 8 fall to
+	 * The parameter shadows the field. The if-chain sets Next/Back first: Back is off at step 1
+	 * and Next is off at step 8, and cases 1 and 8 repeat this. Values outside 1 to 8 fall to
 	 * default, where only the button states change and the text and image stay as they were.
 	 */
 	public void TayamumSteps(int counter){
@@ -207,7 +207,7 @@ public class Tayamum extends Activity  {
 			btnNext.setEnabled(true);
 		}
 		
-		else if  (counter==11)
+		else if  (counter==8)
 		{
 			btnNext.setEnabled(false);
 			btnBack.setEnabled(true);
@@ -222,14 +222,14 @@ public class Tayamum extends Activity  {
 	   switch(counter){
 	   case 1:
 		    btnBack.setEnabled(false);
-		    meth();
+		    unselectStepButtons();
 	   		btns1.setSelected(true);
 	   		
 	   		myView.setText("Spot a clean place.\n This can be anything natural which could not burn or melt like rock or sand etc");
 	   		imgTayamum.setBackgroundDrawable(getResources().getDrawable(R.drawable.rocksandgrass));
 				break;
 	   case 2:
-		    meth();
+		    unselectStepButtons();
 	   		btns2.setSelected(true);
 	   		
 	   		myView.setText("Recite the following\nIn the name of allah, the most Gracious, the most Compassionate");
@@ -237,7 +237,7 @@ public class Tayamum extends Activity  {
 	   		imgTayamum.setBackgroundDrawable(getResources().getDrawable(R.drawable.tayamumniyah));
 				break;
 	   case 3:
-		    meth();
+		    unselectStepButtons();
 	   		btns3.setSelected(true);
 	   		
 	   		myView.setText("Make niyyah, or the intention to perform tayammum. ");
@@ -247,7 +247,7 @@ public class Tayamum extends Activity  {
 				break;
 			
 	   case 4:
-		    meth();
+		    unselectStepButtons();
 	   		btns4.setSelected(true);
 	   		
 	   		myView.setText("Place hands on the ground. ");
@@ -256,7 +256,7 @@ public class Tayamum extends Activity  {
 	   	 		break;
 	   
 	   case 5:
-		    meth();
+		    unselectStepButtons();
 	   		btns5.setSelected(true);
 	   		
 	   		myView.setText("Lift hands and ensure that there is no dust on the palm surface by rubbing hands together. ");
@@ -265,7 +265,7 @@ public class Tayamum extends Activity  {
 				break;
 				
 	   case 6:
-		    meth();
+		    unselectStepButtons();
 	   		btns6.setSelected(true);
 	   		
 	   		myView.setText("Rub face with hands the face encompasses the right ear to the left.");
@@ -274,7 +274,7 @@ public class Tayamum extends Activity  {
 				break;
 	   
 	   case 7:
-		    meth();
+		    unselectStepButtons();
 	   		btns7.setSelected(true);
 	   		
 	   		// This text refers to steps 4 and 5 by number, so renumbering the steps must update
@@ -284,12 +284,12 @@ public class Tayamum extends Activity  {
 			    break;
 			
 	   case 8:
-		    meth();
+		    unselectStepButtons();
 	   		btns8.setSelected(true);
 	   		
 	   		myView.setText("Rub your arms.\nUse your left hand fingers to rub your right arm from the fingers to the elbow,"
 	   					 + " and use your left hand palm along the inner side of arm to the hand. Do the same with the other arm using the right hand. ");
-	        // This is the last step. It overrides the Next enable set before the switch.
+	        // This is the last step.
 	        btnNext.setEnabled(false);
 	   		imgTayamum.setBackgroundDrawable(getResources().getDrawable(R.drawable.tayamum4));
 				break;

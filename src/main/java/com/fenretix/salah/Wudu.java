@@ -31,7 +31,7 @@ public class Wudu extends Activity {
    Button btnHome;
    
    // Clears the selected state of every step button
-   public void meth(){
+   public void unselectStepButtons(){
 	   // Called before each step marks its own button, so only one step button shows as selected.
 	   btns1.setSelected(false);
 	   btns2.setSelected(false);
@@ -284,7 +284,7 @@ public class Wudu extends Activity {
 		switch (counter) {
 		case 1:
 			btnBack.setEnabled(false);
-			meth();
+			unselectStepButtons();
 			btns1.setSelected(true);
 			myView.setText("Make intention to perform wudu ");
 			imgWudu.setBackgroundDrawable(getResources().getDrawable(R.drawable.image01));
@@ -294,7 +294,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 2: 
-		    meth();
+		    unselectStepButtons();
 			btns2.setSelected(true);
 			myView.setText("Recite the following\n"
 					+ "In the name of allah, the most Gracious, the most Compassionate");
@@ -302,7 +302,7 @@ public class Wudu extends Activity {
 			imgsf.setBackgroundDrawable(getResources().getDrawable(R.drawable.btnsunnah));
 			break;
 		case 3:
-			meth();
+			unselectStepButtons();
 			btns3.setSelected(true);
 			myView.setText("Wash your hands.\n"
 					+ "Use your left hand to wash your right hand to wrist (3 times).\n"
@@ -312,7 +312,7 @@ public class Wudu extends Activity {
 			
 			break;
 		case 4:	
-			meth();
+			unselectStepButtons();
 			btns4.setSelected(true);
 			myView.setText("Using your right hand to get water wash your whole mouth & upper part of throat.\n"
 					+ "Do this thoroughly to get all the remaining food in your mouth out. (3 times). ");
@@ -321,7 +321,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 5: 
-			meth();
+			unselectStepButtons();
 			btns5.setSelected(true);
 			myView.setText("Using your right hand to get water inhale water into your nose.\n"
 					+ "After which you will blow the water out using your left hand. (3 times). ");
@@ -330,7 +330,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 6: 
-			meth();
+			unselectStepButtons();
 			btns6.setSelected(true);
 			myView.setText("Wash your face completely by spreading your hands from your right ear to the left, and from the edge of the hair to the chin. (3 times). ");
 			imgWudu.setBackgroundDrawable(getResources().getDrawable(R.drawable.image06));
@@ -338,7 +338,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 7: 
-			meth();
+			unselectStepButtons();
 			btns7.setSelected(true);
 			myView.setText("Wash your lower arms from wrists to elbows,leave no part dry.\n"
 					+ "Wash your right arm with your left hand (3 times) and then wash your left arm with your right hand (3 times) ");
@@ -347,7 +347,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 8: 
-			meth();
+			unselectStepButtons();
 			btns8.setSelected(true);
 			myView.setText("Wipe your upper side of head while gently passing inner side of your wet fingers from front to back except thumb and index finger.\n"
 					+ "And then using your palms; wipe sides of your head from back to front");
@@ -355,7 +355,7 @@ public class Wudu extends Activity {
 			imgsf.setBackgroundDrawable(getResources().getDrawable(R.drawable.tagfarz));
 			break;
 		case 9: 
-			meth();
+			unselectStepButtons();
 			btns9.setSelected(true);
 			myView.setText("Wipe your ears from inside by putting index finger in all crevices of ear and thumb behind it, wiping up. (once). \n"
 					+ " Then wipe your neck using back side of your fingers from back to front (once).");
@@ -363,7 +363,7 @@ public class Wudu extends Activity {
 			imgsf.setBackgroundDrawable(getResources().getDrawable(R.drawable.btnsunnah));
 			break;
 		case 10: 
-			meth();
+			unselectStepButtons();
 			btns10.setSelected(true);
 			myView.setText("Wash each of your feet.\n" + 
 					"Do so up to the ankles (3 times)and be sure water goes between the toes.\n" +
@@ -373,7 +373,7 @@ public class Wudu extends Activity {
 
 			break;
 		case 11: 
-			meth();
+			unselectStepButtons();
 			btns11.setSelected(true);
 			btnNext.setEnabled(false);
 			myView.setText("Recite the following\n"+
