@@ -33,17 +33,17 @@ public class WuduPage extends Activity {
         
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_wudu_page);
-		TextView txt1 = (TextView) findViewById(R.id.txt14);
-		TextView txt2 = (TextView) findViewById(R.id.txt15);
-		txt1.setMovementMethod(new ScrollingMovementMethod());
-		txt1.setText("Tayammum is a way of purifying "
+		TextView txtTayamum = (TextView) findViewById(R.id.txt14);
+		TextView txtWudu = (TextView) findViewById(R.id.txt15);
+		txtTayamum.setMovementMethod(new ScrollingMovementMethod());
+		txtTayamum.setText("Tayammum is a way of purifying "
 				+ "oneself that the Law has allowed when wudu\u2019 or ghusl are "
 				+ "impossible.  ");
 		// Starts both descriptions at their first line.
-		txt1.scrollTo(0, 0);
-		txt2.scrollTo(0, 0);
-		txt2.setMovementMethod(new ScrollingMovementMethod());
-		txt2.setText("Wudu is the Islamic procedure for washing parts of the body using water, typically in preparation for formal prayers (salah)  "   
+		txtTayamum.scrollTo(0, 0);
+		txtWudu.scrollTo(0, 0);
+		txtWudu.setMovementMethod(new ScrollingMovementMethod());
+		txtWudu.setText("Wudu is the Islamic procedure for washing parts of the body using water, typically in preparation for formal prayers (salah)  "   
 				);
 
 		 btnWudu = (Button) findViewById(R.id.button4);
