@@ -198,7 +198,7 @@ public class SalahRakaats extends Activity {
 
 		rakats.setText("Rakaat 1");
 
-		clearV();
+		clearDescription();
 
 		// This text, and the image chosen below, stay visible only until performClick renders step
 		// 1, which clears them.
@@ -243,8 +243,8 @@ public class SalahRakaats extends Activity {
 		//dynamic scrooling button rakat
 		
 		RelativeLayout Scroll1 = (RelativeLayout) findViewById(R.id.Scroll1);
-		HorizontalScrollView scrollView = (HorizontalScrollView) findViewById(R.id.scrollView);
-		ViewGroup.LayoutParams vParams = scrollView.getLayoutParams();
+		HorizontalScrollView stepScrollView = (HorizontalScrollView) findViewById(R.id.scrollView);
+		ViewGroup.LayoutParams vParams = stepScrollView.getLayoutParams();
 		// Design sizes are multiplied by the screen ratios and truncated by the int cast. A
 		// widthRatio of 1.5 makes the strip 1242 wide, and a heightRatio of 1.5 makes its top
 		// margin 910 (607 * 1.5 = 910.5).
@@ -255,7 +255,7 @@ public class SalahRakaats extends Activity {
 	        int _bottomDelta = 0;
 	        RelativeLayout.LayoutParams params;
 	        
-	        params = (RelativeLayout.LayoutParams) scrollView.getLayoutParams();
+	        params = (RelativeLayout.LayoutParams) stepScrollView.getLayoutParams();
 	        params.setMargins((int)(_xDelta * CommonValues.widthRatio),(int)( _yDelta*CommonValues.heightRatio), (int)(_rightDelta*CommonValues.widthRatio),(int)( _bottomDelta*CommonValues.heightRatio) );
 		int setLeftMargin=0;
 		// totalRakaat counts steps, not rakaats. Button i stands for step i, so step i is
@@ -505,25 +505,26 @@ public class SalahRakaats extends Activity {
 		
 		// Cases that share a body reuse one posture for several steps: 4/18 bow, 5/19/26 rise,
 		// 6/20/27 and 8/22/29 prostrate, 7/21/28 sit. Steps 18–22 exist only for three- and
-		// four-rakaat types, and 26–29 only for four-rakaat ones. Each case opens with clearV so
-		// its views replace the last step's, and ends with moveHome.
+		// four-rakaat types, and 26–29 only for four-rakaat ones. Each case opens with
+		// clearDescription so its views replace the last step's, and ends with
+		// scrollDescriptionToTop.
 		switch (counter) {
 		case 1:
-			clearV();
+			clearDescription();
 			textAddto("Stand facing the Qibla.\nLook at the ground in the location\nwhere you will place your forehead in sujud.\n Make Niyyah in your heart");
 
 			imgSalah.setBackgroundResource(R.drawable.cprayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 2:
-			clearV();
+			clearDescription();
 			textAddto("Then raise your hands to your ears facing Qibla and say");
 			imageToAddByName(ALLAHUAKBAR);
 			imgSalah.setBackgroundResource(R.drawable.raisehands);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 3:
-			clearV();
+			clearDescription();
 			textAddto("Now place your right hand on the left hand on the navel in the way that you grip your wrist with thumb and the small finger while the rest of the fingers lie above the arm. Then in this position, say Sanaa :");
 			imageToAddByName(SUBHANAKALAHUMA);
 			textAddto("then Ta-Awuz and Tasmiyyah before Surah Al-Fathiha");
@@ -535,63 +536,63 @@ public class SalahRakaats extends Activity {
 			textAddto("After Surah Al-Fathiha, recite a small Surah. Surah Al-Ikhlas is a good example.");
 			imageToAddByName(QULHOALLAH);
 			imgSalah.setBackgroundResource(R.drawable.step3);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 4:
 		case 18:
-			clearV();
+			clearDescription();
 			textAddto("Now bow down saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Place & grip both your hands over your knees while the eyes are pointing towards thumb of the feet and then in this inclined position recite these words three times :");
 			imageToAddByName(SUBHANARABIYALAZEEM);
 			imgSalah.setBackgroundResource(R.drawable.step4);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 5:
 		case 19:
 		case 26:
-			clearV();
+			clearDescription();
 			textAddto("Come back to the standing position saying :");
 			imageToAddByName(SAMIALLAH);
 			textAddto("While in this position say:");
 			imageToAddByName(RABANA);
 			imgSalah.setBackgroundResource(R.drawable.prayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 6:
 		case 20:
 		case 27:
-			clearV();
+			clearDescription();
 			textAddto("Now prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Position yourself so that your forehead, knees, nose and palms of both hands are all touching the ground without any spaces while hands should be parallel to ears and elbows not touching the ribs. Toes should be bent forward, pointing towards the Qiblah.\nElbows should also not touch the ground.While in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.prayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 7:
 		case 21:
 		case 28:
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The palms should be placed on the thighs. Left hand on left thigh, and right hand on right thigh.\nSit down on your left foot while eyes facing towards lap. The right foot should be sticking out and all of the foot fingers should be twisted. The soft part of the foot fingers should touch the ground.");
 			imgSalah.setBackgroundResource(R.drawable.prayer6);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 8:
 		case 22:
 		case 29:
-			clearV();
+			clearDescription();
 			textAddto("Now again prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Position yourself so that your forehead, knees, nose and palms of both hands are all touching the ground. Toes should be bent forward, pointing towards the Qiblah. Elbows should also not touch the ground.While in this position recite these words three times ");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.prayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 9:
-			clearV();
+			clearDescription();
 			textAddto("Now stand up saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Now place your right hand on the left hand on the navel. While in this position, Say Tasmiyyah");
@@ -601,54 +602,54 @@ public class SalahRakaats extends Activity {
 			textAddto("After Surah Al-Fathiha recite a small Surah. Surah Al-Ikhlas is a good example.");
 			imageToAddByName(QULHOALLAH);
 			imgSalah.setBackgroundResource(R.drawable.step3);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 10:
-			clearV();
+			clearDescription();
 			textAddto("Now bow down saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Place both your hands on your knees and in this inclined position recite these words three times :");
 			imageToAddByName(SUBHANARABIYALAZEEM);
 			imgSalah.setBackgroundResource(R.drawable.step4);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 11:
-			clearV();
+			clearDescription();
 			textAddto("Come back to the standing position saying :");
 			imageToAddByName(SAMIALLAH);
 			textAddto("While in this position say:");
 			imageToAddByName(RABANA);
 			imgSalah.setBackgroundResource(R.drawable.prayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 12:
-			clearV();
+			clearDescription();
 			textAddto("Now prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Position yourself so that your forehead, knees, nose and palms of both hands are all touching the ground. Toes should be bent forward, pointing towards the Qiblah. Elbows should also not touch the ground.While in this position recite these words three times :");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.prayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 13:
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The palms should be placed on the thighs. Left hand on left thigh, and right hand on right thigh.  Sit down on your left foot. The right foot should be sticking out and all of the foot fingers should be twisted. The soft part of the foot fingers should touch the ground.");
 			imgSalah.setBackgroundResource(R.drawable.prayer6);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 14:
-			clearV();
+			clearDescription();
 			textAddto("Now again prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Position yourself so that your forehead, knees, nose and palms of both hands are all touching the ground. Toes should be bent forward, pointing towards the Qiblah. \nElbows should also not touch the ground.While in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.prayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 15:
-			clearV();
+			clearDescription();
 			// Step 15 is the sitting after the second rakaat. Only a two-rakaat prayer goes on to
 			// Darood and Dua here; the longer types stand up again at its end.
 			if (current_salah_type == SalahType.twoRakaatFarz) {
@@ -681,12 +682,12 @@ public class SalahRakaats extends Activity {
 				imgSalah.setBackgroundResource(R.drawable.prayer9);
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 16:
 			// For twoRakaatFarz this is the first salam. The other types begin the third rakaat
 			// here, and a small surah follows Al-Fatiha only for vitr and four-rakaat sunnah.
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.twoRakaatFarz) {
 
 				textAddto("While looking towards shoulders, turn your head to the right saying");
@@ -724,12 +725,12 @@ public class SalahRakaats extends Activity {
 				imgSalah.setBackgroundResource(R.drawable.step3);
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 17:
 			// Last step of a two-rakaat prayer. For vitr it is the Qunoot; the other longer types
 			// show only a general text before the bow at step 18.
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.twoRakaatFarz) {
 				btnNext.setEnabled(false);
 				textAddto("While looking towards shoulders, turn your head to the left saying");
@@ -756,12 +757,12 @@ public class SalahRakaats extends Activity {
 			
 		
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 23:
 			// Three-rakaat types sit for the final tashahhud here, while four-rakaat types stand
 			// up for the fourth rakaat.
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
 
@@ -785,12 +786,12 @@ public class SalahRakaats extends Activity {
 				imageToAddByName(ALLAHUAKBAR);
 				imgSalah.setBackgroundResource(R.drawable.step3);
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 24:
 			// First salam for three-rakaat types. For fourRakaatFarz only Al-Fatiha is shown, and
 			// fourRakaatSunnah adds a small surah.
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
 
@@ -820,12 +821,12 @@ public class SalahRakaats extends Activity {
 			
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 25:
 			// Closing salam for three-rakaat types, and the fourth rakaat's bow for four-rakaat
 			// types.
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
 				btnNext.setEnabled(false);
@@ -841,11 +842,11 @@ public class SalahRakaats extends Activity {
 				imgSalah.setBackgroundResource(R.drawable.step4);
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 30:
 			// Steps 30–32 are reached only by four-rakaat types, whose last step is 32.
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Now in this position say \nDua Attahiyat and tashahhud");
@@ -859,23 +860,23 @@ public class SalahRakaats extends Activity {
 			imageToAddByName(DUA);
 			
 			imgSalah.setBackgroundResource(R.drawable.prayer9);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 31:
-			clearV();
+			clearDescription();
 
 			textAddto("While looking towards shoulders, turn your head to the right saying");
 			imageToAddByName(ASSALAMO_LAST);
 			imgSalah.setBackgroundResource(R.drawable.prayer10);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 32:
-			clearV();
+			clearDescription();
 
 			textAddto("While looking towards shoulders, turn your head to the left saying");
 			imageToAddByName(ASSALAMO_LAST);
 			imgSalah.setBackgroundResource(R.drawable.prayer11);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 
 		default:
@@ -972,22 +973,22 @@ public class SalahRakaats extends Activity {
 		switch (counter) {
 
 		case 1:
-			clearV();
+			clearDescription();
 			textAddto("Stand facing the Qibla.\nLook at the ground in the location\nwhere you will place your forehead in sujud.\nMake Niyyah in your heart.");
 
 			imgSalah.setBackgroundResource(R.drawable.gprayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 2:
-			clearV();
+			clearDescription();
 			textAddto("Raise hands to the shoulders with palms facing the Qibla say");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The hands should be within the cloth sheet. They should not be brought out.");
 			imgSalah.setBackgroundResource(R.drawable.graisehands);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 3:
-			clearV();
+			clearDescription();
 			textAddto("Now place your right hand on the left hand on the chest. While in this position, Recite :\nSanaa");
 			imageToAddByName(SUBHANAKALAHUMA);
 			textAddto("then Ta-Awuz and Tasmiyyah before Surah Al-Fathiha");
@@ -997,63 +998,63 @@ public class SalahRakaats extends Activity {
 			textAddto("After Surah Al-Fathiha, recite a small Surah. Surah Al-Ikhlas is a good example.");
 			imageToAddByName(QULHOALLAH);
 			imgSalah.setBackgroundResource(R.drawable.gstep3);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 4:
 		case 18:
-			clearV();
+			clearDescription();
 			textAddto("Now bow down saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Place & grip both your hands over your knees. In ruku fingers of both hands should be together and placed on the knees while the eyes are pointing towards thumb of the feet. The arms should be well joined to the sides and the ankles of both the feet should be together. A woman should only bow to the extend that their hands reach the knees.\nIn this inclined position recite these words three times :");
 			imageToAddByName(SUBHANARABIYALAZEEM);
 			imgSalah.setBackgroundResource(R.drawable.gstep4);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 5:
 		case 19:
 		case 26:
-			clearV();
+			clearDescription();
 			textAddto("Come back to the standing position saying :");
 			imageToAddByName(SAMIALLAH);
 			textAddto("While in this position say:");
 			imageToAddByName(RABANA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 6:
 		case 20:
 		case 27:
-			clearV();
+			clearDescription();
 			textAddto("Now prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The hands should be placed on the ground without any spaces and in line with the ears and fingers joined together. Then place head in between both the hands. Both the forehead and the nose should touch the ground.Feet should be taken out towards the right side. The woman should draw herself closely together and press herself firmly while in Sajdah.\nWhile in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 7:
 		case 21:
 		case 28:
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The palms should be placed on the thighs. Left hand on left thigh, and right hand on right thigh with fingers joined together and eyes on lap.\nWhile sitting, the feet should not be upright  They should be taken out towards the right side");
 			imgSalah.setBackgroundResource(R.drawable.gprayer6);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 8:
 		case 22:
 		case 29:
-			clearV();
+			clearDescription();
 			textAddto("Now again prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The hands should be placed in line with the ears and fingers joined together. Then place head in between both the hands. Both the forehead and the nose should touch the ground.Feet should be taken out towards the right side. The woman should draw herself closely together and press herself firmly while in Sajdah.\nWhile in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 9:
-			clearV();
+			clearDescription();
 			textAddto("Now stand up saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Now place your right hand on the left hand on the chest. While in this position, Say Tasmiyyah");
@@ -1063,54 +1064,54 @@ public class SalahRakaats extends Activity {
 			textAddto("After Surah Al-Fathiha, recite a small Surah. surah Al-Ikhlas is a good example.");
 			imageToAddByName(QULHOALLAH);
 			imgSalah.setBackgroundResource(R.drawable.gstep3);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 10:
-			clearV();
+			clearDescription();
 			textAddto("Now bow down saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("fingers of both hands should be together and placed on the knees. The arms should be well joined to the sides and the ankles of both the feet should be together. A woman should only bow to the extend that their hands reach the knees.\nIn this position, recite these words three times :");
 			imageToAddByName(SUBHANARABIYALAZEEM);
 			imgSalah.setBackgroundResource(R.drawable.gstep4);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 11:
-			clearV();
+			clearDescription();
 			textAddto("Come back to the standing position saying :");
 			imageToAddByName(SAMIALLAH);
 			textAddto("While in this position say:");
 			imageToAddByName(RABANA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 12:
-			clearV();
+			clearDescription();
 			textAddto("Now prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The hands should be placed in line with the ears and fingers joined together. Then place head in between both the hands. Both the forehead and the nose should touch the ground.Feet should be taken out towards the right side. The woman should draw herself closely together and press herself firmly while in Sajdah.\nWhile in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 13:
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The palms should be placed on the thighs. Left hand on left thigh, and right hand on right thigh with fingers joined together.\nWhile sitting, the feet should not be upright  They should be taken out towards the right side.");
 			imgSalah.setBackgroundResource(R.drawable.gprayer6);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 14:
-			clearV();
+			clearDescription();
 			textAddto("Now again prostrate on the ground saying:");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("The hands should be placed in line with the ears and fingers joined together. Then place head in between both the hands. Both the forehead and the nose should touch the ground.Feet should be taken out towards the right side. The woman should draw herself closely together and press herself firmly while in Sajdah.\nWhile in this position recite these words three times");
 			imageToAddByName(SUBHANARABIYALAALA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer5);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 15:
-			clearV();
+			clearDescription();
 			// As in SalaahBoys, only a two-rakaat prayer completes Darood and Dua at step 15.
 			if (current_salah_type == SalahType.twoRakaatFarz) {
 				textAddto("Raise your head and sit upright saying");
@@ -1136,10 +1137,10 @@ public class SalahRakaats extends Activity {
 				imageToAddByName(ALLAHUAKBAR);
 				imgSalah.setBackgroundResource(R.drawable.gprayer9);
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 16:
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.twoRakaatFarz) {
 
 				textAddto("Now with eyes on shoulder turn your head to the right saying");
@@ -1171,10 +1172,10 @@ public class SalahRakaats extends Activity {
 				imgSalah.setBackgroundResource(R.drawable.gstep3);
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 17:
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.twoRakaatFarz) {
 				btnNext.setEnabled(false);
 				textAddto("Now with eyes on shoulder turn your head to the left saying");
@@ -1199,10 +1200,10 @@ public class SalahRakaats extends Activity {
 				}
 			
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 23:
-			clearV();
+			clearDescription();
 
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
@@ -1224,10 +1225,10 @@ public class SalahRakaats extends Activity {
 				imageToAddByName(ALLAHUAKBAR);
 				imgSalah.setBackgroundResource(R.drawable.gstep3);
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 24:
-			clearV();
+			clearDescription();
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
 
@@ -1257,10 +1258,10 @@ public class SalahRakaats extends Activity {
 			
 
 			}
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 25:
-			clearV();
+			clearDescription();
 
 			if (current_salah_type == SalahType.threeRakaatFarz
 					|| current_salah_type == SalahType.threeRakaatVitr) {
@@ -1278,10 +1279,10 @@ public class SalahRakaats extends Activity {
 
 			}
 
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 30:
-			clearV();
+			clearDescription();
 			textAddto("Raise your head and sit upright saying");
 			imageToAddByName(ALLAHUAKBAR);
 			textAddto("Now in this position say\nDua Attahiyat and tashahhud");
@@ -1293,26 +1294,26 @@ public class SalahRakaats extends Activity {
 			textAddto("  Dua:");
 			imageToAddByName(DUA);
 			imgSalah.setBackgroundResource(R.drawable.gprayer9);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 31:
-			clearV();
+			clearDescription();
 
 			textAddto("While looking towards shoulders, turn your head to the right saying");
 			imageToAddByName(ASSALAMO_LAST);
 
 			imgSalah.setBackgroundResource(R.drawable.gprayer10);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		case 32:
 			// Next is already disabled by the last-step check above, since 32 is the last step of
 			// a four-rakaat type.
-			clearV();
+			clearDescription();
 			btnNext.setEnabled(false);
 			textAddto("While looking towards shoulders, turn your head to the left saying");
 			imageToAddByName(ASSALAMO_LAST);
 			imgSalah.setBackgroundResource(R.drawable.gprayer11);
-			moveHome();
+			scrollDescriptionToTop();
 			break;
 		default:
 			break;
@@ -1342,10 +1343,10 @@ public class SalahRakaats extends Activity {
 		ResizeableImageView imageView = new ResizeableImageView(this);
 		imageView.setBackgroundResource(SalahRakaats.getDrawable(this,name));
 		// Width fills the panel and height follows the image.
-		ViewGroup.LayoutParams prams = new ViewGroup.LayoutParams(
+		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
-		imageView.setLayoutParams(prams);
+		imageView.setLayoutParams(params);
 		scrollLinearView.addView(imageView);
 
 	}
@@ -1355,10 +1356,10 @@ public class SalahRakaats extends Activity {
 		// The style is applied first so that the typeface and size set below override the style's
 		// values.
 		txtView.setTextAppearance(this, R.style.TextViewStyle);
-		ViewGroup.LayoutParams prams = new ViewGroup.LayoutParams(
+		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
-		txtView.setLayoutParams(prams);
+		txtView.setLayoutParams(params);
 		// The font is loaded from assets on every call, so the file must exist at this path under
 		// assets.
 		Typeface tf = Typeface.createFromAsset(getAssets(),
@@ -1370,13 +1371,13 @@ public class SalahRakaats extends Activity {
 		scrollLinearView.addView(txtView);
 	}
 
-	public void clearV() {
+	public void clearDescription() {
 		// Each step starts by emptying the panel so its views do not pile up under the previous
 		// step's.
 		scrollLinearView.removeAllViews();
 	}
 
-	public void moveHome() {
+	public void scrollDescriptionToTop() {
 		// Scrolls the vertical description ScrollView, not the step strip, back to the top so a
 		// new step is read from its first line.
 		scrollView.scrollTo(0, 0);
