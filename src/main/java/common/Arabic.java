@@ -117,7 +117,6 @@ public final class Arabic {
 			Out = "";
 			// A null input throws here, is caught below, and null is returned.
 			In = MakeReverse(In);
-			char[] chOut = new char[In.length()];
 			char[] chIn = In.toCharArray();
 			for (int i = 0; i < In.length();) {
 				if (chIn[i] >= '0' && chIn[i] <= '9') // If we are a number then
@@ -148,12 +147,10 @@ public final class Arabic {
 	private static final boolean isFromTheSet1(char ch) {
 		char[] theSet1 = { 'ج', 'ح', 'خ', 'ه', 'ع', 'غ', 'ف', 'ق', 'ث', 'ص', 'ض', 'ط', 'ك', 'م', 'ن', 'ت', 'ل', 'ب', 'ي',
 				'س', 'ش', 'ظ', 'پ', 'چ', 'ک', 'گ', 'ی', 'ئ' };
-		boolean found = false;
-		// This bound must match theSet1's length of 28.
-		for (int i = 0; i < 28; i++)
+		for (int i = 0; i < theSet1.length; i++)
 			if (ch == theSet1[i])
 				return true;
-		return found;
+		return false;
 	}
 
 	/**
@@ -163,8 +160,7 @@ public final class Arabic {
 	private static final boolean isFromTheSet2(char ch) {
 		char[] theSet2 = { 'ا', 'أ', 'إ', 'آ', 'د', 'ذ', 'ر', 'ز', 'و', 'ؤ', 'ة', 'ى', 'ژ', 'ۀ' };
 		boolean found = false;
-		// This bound must match theSet2's length of 14.
-		for (int i = 0; i < 14; i++)
+		for (int i = 0; i < theSet2.length; i++)
 			if (ch == theSet2[i]) {
 				found = true;
 				break;
@@ -177,7 +173,6 @@ public final class Arabic {
 	 */
 	private static final String MakeReverse(String In) {
 		String Out = "";
-		char[] chOut = new char[In.length()];
 		char[] chIn = In.toCharArray();
 		for (int i = In.length() - 1; i >= 0; i--)
 			Out += chIn[i];
@@ -191,7 +186,6 @@ public final class Arabic {
 	public static final String ConvertToRealFarsi(String In) {
 		String strOut = "";
 		StringBuilder strBuilder = new StringBuilder("");
-		char[] chOut = new char[In.length()];
 		char[] chIn = In.toCharArray();
 		boolean found;
 		for (int i = 0; i < In.length(); i++) {
@@ -284,7 +278,6 @@ public final class Arabic {
 			for (int i = 0; i < chOut.length; i++)
 				Out += chOut[i];
 
-			ArabicReverse(Out);
 			Out = Out.replace((char) 8204, (char) 32);
 			// This must follow shaping, because it matches the shaped sequences held in
 			// szLamAndAlef and szLamStickAndAlef.
